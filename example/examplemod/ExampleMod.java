@@ -18,20 +18,15 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.forgespi.language.*;
 
 public class ExampleMod {
-    public static void main(String[] args) {
-        System.out.println(run());
-    }
+    public static void main(String[] args) { System.out.println(run()); }
 
     public static String run() {
-        var mod = new ModContainer(new IModInfo("Example Mod", Optional.of("logo.png"), false, Map.of("configBackground",
-                "examplemod:bg.png")), new IModFileInfo(Path.of("example/examplemod")), new HashMap<>());
+        var info = new IModInfo("Example Mod", Optional.of("logo.png"), false, Map.of("configBackground", "examplemod:bg.png"));
+        var mod = new ModContainer(info, new IModFileInfo(Path.of("example/examplemod")), new HashMap<>());
         ModList.get().mods().put("examplemod", mod);
         var defaults = new Properties();
         defaults.setProperty("value", "default");
-        var client = new Config("examplemod", Config.ConfigType.CLIENT, defaults);
-        new Config("examplemod", Config.ConfigType.COMMON, defaults);
-        var server = new Config("examplemod", Config.ConfigType.SERVER, defaults);
-
+        var configs = Arrays.stream(Config.ConfigType.values()).map(type -> new Config("examplemod", type, defaults)).toList();
         new ConfigAPIForge();
         var modBus = FMLJavaModLoadingContext.get().getModEventBus();
         modBus.post(new FMLCommonSetupEvent());
@@ -39,11 +34,11 @@ public class ExampleMod {
         var bus = MinecraftForge.EVENT_BUS;
         bus.post(new ServerAboutToStartEvent(new MinecraftServer()));
         bus.post(new PlayerEvent.PlayerLoggedInEvent(new ServerPlayer()));
-        var loaded = "client=" + client.get("value") + " server=" + server.get("value");
+        var server = configs.get(2).get("value");
         bus.post(new ServerStoppedEvent());
         var helper = Services.CONFIG_SCREEN;
-        return loaded + " after stop=" + server.get("value") + " background=" + helper.getBackgroundTexture("examplemod")
-                + " logo=" + helper.getModLogoLocation("examplemod") + " screen=" + mod.getCustomExtension(
-                ConfigScreenHandler.ConfigScreenFactory.class).map(f -> f.screenFunction().apply(null, null).getClass().getSimpleName());
+        return "client=%s server=%s after stop=%s background=%s logo=%s screen=%s".formatted(configs.get(0).get("value"), server,
+                configs.get(2).get("value"), helper.getBackgroundTexture("examplemod"), helper.getModLogoLocation("examplemod"),
+                mod.getCustomExtension(ConfigScreenHandler.ConfigScreenFactory.class).map(f -> f.screenFunction().apply(null, null).getClass().getSimpleName()));
     }
 }

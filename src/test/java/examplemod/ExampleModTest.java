@@ -12,8 +12,8 @@ public class ExampleModTest {
         var client = Path.of("config/examplemod-client.properties");
         Files.deleteIfExists(client);
         Files.writeString(Files.createDirectories(client.getParent()).resolve("examplemod-server.properties"), "value=edited");
-        assertEquals("client=default server=edited after stop=default background=examplemod:bg.png logo="
-                + "minecraft:dynamic/examplemod_modlogo_1 screen=Optional[ConfigTypeSelectionScreen]", ExampleMod.run());
+        assertEquals("client=default server=edited after stop=default background=examplemod:bg.png logo=minecraft:dynamic/"
+                + "examplemod_modlogo_1 screen=Optional[ConfigTypeSelectionScreen]", ExampleMod.run());
         assertTrue(Files.readString(client).contains("value=default"));
         var helper = Services.CONFIG_SCREEN;
         assertEquals("minecraft:textures/gui/options_background.png", "" + helper.getBackgroundTexture("none"));

@@ -3,6 +3,4 @@ package net.minecraftforge.client;
 import java.util.function.BiFunction;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
-public class ConfigScreenHandler {
-    public record ConfigScreenFactory(BiFunction<Minecraft, Screen, Screen> screenFunction) {}
-}
+public class ConfigScreenHandler { public record ConfigScreenFactory(BiFunction<Minecraft, Screen, Screen> screenFunction) {} }

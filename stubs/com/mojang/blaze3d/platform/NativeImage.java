@@ -1,7 +1,6 @@
 // Minecraft stand-in.
 package com.mojang.blaze3d.platform;
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import javax.imageio.ImageIO;
 public record NativeImage(int m_84982_, int m_85084_) {
     public static NativeImage m_85058_(InputStream in) throws IOException {

@@ -1,10 +1,9 @@
 package com.evladex.configapi;
 
-import java.nio.file.Path;
 import java.util.logging.Logger;
 
 public class ConfigAPI {
     public static void init() {
-        Logger.getLogger("ConfigAPI").info("Configs are kept in " + Path.of("config").toAbsolutePath());
+        Logger.getLogger("ConfigAPI").info("Configs are kept in config/");
     }
 }

@@ -1,5 +1,3 @@
 // Forge stand-in.
 package net.minecraftforge.event.entity.player;
-public class PlayerEvent {
-    public record PlayerLoggedInEvent(Object getEntity) {}
-}
+public class PlayerEvent { public record PlayerLoggedInEvent(Object getEntity) {} }

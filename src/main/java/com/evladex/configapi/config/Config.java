@@ -12,8 +12,7 @@ public class Config {
     private Properties values;
 
     public Config(String modId, ConfigType type, Properties defaults) {
-        this.defaults = defaults;
-        this.values = defaults;
+        this.values = this.defaults = defaults;
         this.file = Path.of("config", modId + "-" + type.name().toLowerCase() + ".properties");
         ConfigTracker.get().register(modId, type, this);
     }
