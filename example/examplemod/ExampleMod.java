@@ -21,8 +21,8 @@ public class ExampleMod {
     public static void main(String[] args) { System.out.println(run()); }
 
     public static String run() {
-        var info = new IModInfo("Example Mod", Optional.of("logo.png"), false, Map.of("configBackground", "examplemod:bg.png"));
-        var mod = new ModContainer(info, new IModFileInfo(Path.of("example/examplemod")), new HashMap<>());
+        var mod = new ModContainer(new IModInfo("Example Mod", Optional.of("logo.png"), false, Map.of("configBackground", "examplemod:bg.png")),
+                new IModFileInfo(Path.of("example/examplemod")), new HashMap<>());
         ModList.get().mods().put("examplemod", mod);
         var defaults = new Properties();
         defaults.setProperty("value", "default");
@@ -36,9 +36,8 @@ public class ExampleMod {
         bus.post(new PlayerEvent.PlayerLoggedInEvent(new ServerPlayer()));
         var server = configs.get(2).get("value");
         bus.post(new ServerStoppedEvent());
-        var helper = Services.CONFIG_SCREEN;
         return "client=%s server=%s after stop=%s background=%s logo=%s screen=%s".formatted(configs.get(0).get("value"), server,
-                configs.get(2).get("value"), helper.getBackgroundTexture("examplemod"), helper.getModLogoLocation("examplemod"),
+                configs.get(2).get("value"), Services.CONFIG_SCREEN.getBackgroundTexture("examplemod"), Services.CONFIG_SCREEN.getModLogoLocation("examplemod"),
                 mod.getCustomExtension(ConfigScreenHandler.ConfigScreenFactory.class).map(f -> f.screenFunction().apply(null, null).getClass().getSimpleName()));
     }
 }

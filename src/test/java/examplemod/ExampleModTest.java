@@ -15,8 +15,7 @@ public class ExampleModTest {
         assertEquals("client=default server=edited after stop=default background=examplemod:bg.png logo=minecraft:dynamic/"
                 + "examplemod_modlogo_1 screen=Optional[ConfigTypeSelectionScreen]", ExampleMod.run());
         assertTrue(Files.readString(client).contains("value=default"));
-        var helper = Services.CONFIG_SCREEN;
-        assertEquals("minecraft:textures/gui/options_background.png", "" + helper.getBackgroundTexture("none"));
-        assertThrows(RuntimeException.class, () -> helper.getModLogoLocation("none"));
+        assertEquals("minecraft:textures/gui/options_background.png", "" + Services.CONFIG_SCREEN.getBackgroundTexture("none"));
+        assertThrows(RuntimeException.class, () -> Services.CONFIG_SCREEN.getModLogoLocation("none"));
     }
 }

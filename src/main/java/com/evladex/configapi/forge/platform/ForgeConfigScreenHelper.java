@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -73,7 +74,7 @@ public class ForgeConfigScreenHelper implements IConfigScreenHelper {
                 final AtomicReference<ResourceLocation> resourceLocation = new AtomicReference<>();
                 NativeImage finalNativeImage = nativeImage;
                 // Texture registration has to happen on the client thread
-                Minecraft.m_91087_().execute(() -> {
+                CompletableFuture.runAsync(() -> {
                     resourceLocation.set(tm.m_118490_(modId + "_modlogo", new DynamicTexture(finalNativeImage) {
                         @Override
                         public void m_117985_() {
@@ -86,7 +87,7 @@ public class ForgeConfigScreenHelper implements IConfigScreenHelper {
                             }
                         }
                     }));
-                });
+                }, Minecraft.m_91087_()).join();
                 return resourceLocation.get();
             }
         }
