@@ -99,8 +99,7 @@ public class ForgeConfigScreenHelper implements IConfigScreenHelper {
         final AtomicBoolean isCreated = new AtomicBoolean(false);
 
         ModList.get().forEachModContainer((modId, modContainer) -> {
-            Map<String, Map<Config.ConfigType, LinkedHashSet<Config>>> configsByMod = ConfigTracker.get().getConfigsByMod();
-            Map<Config.ConfigType, LinkedHashSet<Config>> modConfigs = configsByMod.get(modId);
+            Map<Config.ConfigType, LinkedHashSet<Config>> modConfigs = ConfigTracker.get().getConfigsByMod().get(modId);
             if (modConfigs == null || modConfigs.isEmpty()) return;
 
             String displayName = modContainer.getModInfo().getDisplayName();
