@@ -81,7 +81,7 @@ public class ForgeConfigScreenHelper implements IConfigScreenHelper {
                             this.m_117966_();
                             NativeImage image = this.m_117991_();
                             if (image != null) {
-                                this.m_117991_().m_85013_(0, 0, 0, 0, 0,
+                                image.m_85013_(0, 0, 0, 0, 0,
                                         image.m_84982_(), image.m_85084_(),
                                         container.getModInfo().getLogoBlur(), false, false, false);
                             }
